@@ -1,0 +1,1 @@
+package robin.vitalij.steamcharts.api
