@@ -46,15 +46,15 @@ class MainActivity : AppCompatActivity() {
      * The cast throws if no fragment has this id in the current layout. It is resolved lazily, on
      * first reselect.
      */
-    private val navTopFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_top) as Fragment }
+    private val navTopFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_top_fragment) as Fragment }
     private val navRecordController: NavController by lazy { findNavController(R.id.nav_host_record_fragment) }
-    private val navRecordFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_record) as Fragment }
+    private val navRecordFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_record_fragment) as Fragment }
     private val navTrendingController: NavController by lazy { findNavController(R.id.nav_host_trending_fragment) }
-    private val navTrendingFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_trending) as Fragment }
+    private val navTrendingFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_trending_fragment) as Fragment }
     private val navSearchController: NavController by lazy { findNavController(R.id.nav_host_search_fragment) }
-    private val navSearchFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_search) as Fragment }
+    private val navSearchFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_search_fragment) as Fragment }
     private val navSettingController: NavController by lazy { findNavController(R.id.nav_host_setting_fragment) }
-    private val navSettingFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_setting) as Fragment }
+    private val navSettingFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_setting_fragment) as Fragment }
     private var currentController: NavController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ object RetroClient {
     private val retrofitSteamInstance: Retrofit
         get() {
             val retrofit = Retrofit.Builder()
-                .baseUrl(STEAM_CHART_URL)
+                .baseUrl(System.getProperty("steamcharts.api.url", STEAM_CHART_URL))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -32,7 +32,7 @@ object RetroClient {
     fun makeService(): ApiService {
 
         return Retrofit.Builder()
-            .baseUrl(STEAM_CHART_URL)
+            .baseUrl(System.getProperty("steamcharts.api.url", STEAM_CHART_URL))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

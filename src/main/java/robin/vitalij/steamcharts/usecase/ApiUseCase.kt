@@ -53,7 +53,7 @@ abstract class ApiUseCase <T> : UseCase<Response<T>>() {
     }
 
     fun getApi(): ApiService {
-        return RetroClient.getSteamService()
+        return RetroClient.steamService
     }
 
 }

@@ -16,12 +16,12 @@ fun Date.getDateStringFormat(datePattern: String): String {
 fun Date.isEqual(date: Date): Boolean =
     comparisonDate(toCalendar(), date.toCalendar()) == EQUALLY
 
-fun Date.getDayMount(): Int = toCalendar().get(Calendar.DAY_OF_MONTH)
-fun Date.getWeekMount(): Int = toCalendar().get(Calendar.WEEK_OF_MONTH)
+val Date.dayMount: Int get() = toCalendar().get(Calendar.DAY_OF_MONTH)
+val Date.weekMount: Int get() = toCalendar().get(Calendar.WEEK_OF_MONTH)
 /**
  * Zero-based, so January is 0.
  */
-fun Date.getMount(): Int = toCalendar().get(Calendar.MONTH)
+val Date.mount: Int get() = toCalendar().get(Calendar.MONTH)
 
 fun Date.isEqual(calendar: Calendar): Boolean =
     comparisonDate(toCalendar(), calendar) == EQUALLY

@@ -2,8 +2,8 @@ package robin.vitalij.steamcharts.common.extensions
 
 import java.text.NumberFormat
 
-val Double?.stringFormat: String
-    get() = if (this != null) {
+fun Double?.getStringFormat(): String =
+    if (this != null) {
         NumberFormat.getNumberInstance().apply {
             maximumFractionDigits = 2
             isGroupingUsed = true

@@ -10,5 +10,5 @@ interface TopGameRepository {
     /**
      * Fetches one page of the top games list, selected by page.
      */
-    suspend fun getTopGame(page: Int): TopGameResponse
+    suspend fun getTopGame(page: Int): TopGameResponse?
 }

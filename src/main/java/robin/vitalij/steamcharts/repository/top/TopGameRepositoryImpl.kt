@@ -7,7 +7,7 @@ import robin.vitalij.steamcharts.repository.BaseRepository
 class TopGameRepositoryImpl(private val api: ApiService) : BaseRepository(),
     TopGameRepository {
 
-    override suspend fun getTopGame(page: Int): TopGameResponse {
+    override suspend fun getTopGame(page: Int): TopGameResponse? {
         // The awaited getTop request goes through safeApiCall from BaseRepository, along with the
         // message to report if it fails.
         return safeApiCall(

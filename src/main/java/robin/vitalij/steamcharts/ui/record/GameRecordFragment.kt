@@ -22,7 +22,7 @@ import robin.vitalij.steamcharts.data.models.TopRecordModel
 import robin.vitalij.steamcharts.ui.common.BaseLceFragment
 import robin.vitalij.steamcharts.ui.record.adapter.TopRecordGameAdapter
 
-class GameRecordFragment : BaseLceFragment(), OnReselectedDelegate {
+class GameRecordFragment : BaseLceFragment<View, Any?>(), OnReselectedDelegate {
 
     @Inject
     lateinit var homeViewModelFactory: GameRecordViewModelFactory

@@ -61,7 +61,7 @@ class SearchGameFragment: Fragment(), OnReselectedDelegate {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before the ViewModelProviders call, which reads viewModelFactory.
-        ChartApplication.getSteamChartAppComponent().inject(this)
+        ChartApplication.steamChartAppComponent.inject(this)
         gameViewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchGameViewModel::class.java)
         // Gives the view model a way to hide the keyboard through this fragment's context and
         // current focus.

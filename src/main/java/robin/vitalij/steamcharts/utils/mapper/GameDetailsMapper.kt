@@ -33,7 +33,7 @@ class GameDetailsMapper(val gameId: String) :
                 obj.chart.forEach {
                     // it[0] is read as epoch milliseconds and it[1] as the value; an entry with
                     // fewer than two elements throws.
-                    list.add(ScheduleModel(Date(it[0]), it[1]))
+                    list.add(ScheduleModel(Date(it[0]), it[1].toDouble()))
                 }
                 add(
                     GameDetailsChartModel(list)

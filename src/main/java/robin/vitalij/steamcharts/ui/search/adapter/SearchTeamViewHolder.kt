@@ -6,7 +6,7 @@ import robin.vitalij.steamcharts.databinding.ItemSearchGameBinding
 
 class SearchTeamViewHolder(
     binding: ItemSearchGameBinding,
-    onClick: (SearchGameModel) -> Unit
+    onClick: ((SearchGameModel) -> Unit)?
 ) : BaseViewHolder<SearchGameModel>(binding, onClick) {
 
     /**
