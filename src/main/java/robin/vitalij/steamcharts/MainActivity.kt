@@ -3,6 +3,7 @@ package robin.vitalij.steamcharts
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
@@ -110,6 +111,10 @@ class MainActivity : AppCompatActivity() {
     override fun supportNavigateUpTo(upIntent: Intent) {
         currentController?.navigateUp()
     }
+
+    // Fragments of hidden tabs keep their options menu, so up is routed to the shown tab first.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        (item.itemId == android.R.id.home && currentController?.navigateUp() == true) || super.onOptionsItemSelected(item)
 
     override fun onBackPressed() {
         currentController?.apply {

@@ -23,7 +23,8 @@ object TestServer {
                 "stubs/server/SteamChartsServer.java", port.toString()
             ).redirectErrorStream(true).start()
             Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-            process.inputStream.bufferedReader().readLine()
+            val output = process.inputStream.bufferedReader()
+            while (output.readLine()?.startsWith("listening") == false) Unit
             System.setProperty(RUNNING_PROPERTY, "http://127.0.0.1:$port/")
         }
         System.setProperty(URL_PROPERTY, System.getProperty(RUNNING_PROPERTY))

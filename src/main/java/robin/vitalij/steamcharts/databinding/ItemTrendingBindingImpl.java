@@ -142,9 +142,7 @@ public class ItemTrendingBindingImpl extends ItemTrendingBinding {
 
             robin.vitalij.steamcharts.common.binding.ImageViewBinging.loadGameImage(this.imageView, itemAppId);
             robin.vitalij.steamcharts.common.binding.TextViewBinding.setStringValueText(this.currentPlayersText, itemCurrentPlayers);
-            // Hour change is set as plain text through the stock adapter, whereas current players
-            // goes through setStringValueText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hourChangeText, itemHourChange);
+            robin.vitalij.steamcharts.common.binding.TextViewBinding.setDifferencePercentText(this.hourChangeText, itemHourChange);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemName);
         }
     }
