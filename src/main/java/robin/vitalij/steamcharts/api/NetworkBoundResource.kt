@@ -28,7 +28,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
             if (shouldFetch(data)) {
                 fetchFromNetwork(dbSource)
             } else {
-                result.addSource(dbSource) { result.value = Resource.success(it) }
+                emitSuccess(dbSource)
             }
         }
         return result
@@ -43,12 +43,9 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
             when (response) {
                 is ApiSuccessResponse -> CoroutineScope(contextProviders.io).launch {
                     saveCallResult(response.body)
-                    withContext(contextProviders.main) {
-                        result.addSource(loadFromDb()) { result.value = Resource.success(it) }
-                    }
+                    withContext(contextProviders.main) { emitSuccess(loadFromDb()) }
                 }
-                is ApiEmptyResponse ->
-                    result.addSource(loadFromDb()) { result.value = Resource.success(it) }
+                is ApiEmptyResponse -> emitSuccess(loadFromDb())
                 is ApiErrorResponse -> result.addSource(dbSource) {
                     val message = response.errorMessage
                     result.value = Resource.error(
@@ -58,6 +55,9 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
             }
         }
     }
+
+    private fun emitSuccess(source: LiveData<ResultType>) =
+        result.addSource(source) { result.value = Resource.success(it) }
 
     protected abstract fun saveCallResult(item: RequestType)
 

@@ -7,9 +7,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import robin.vitalij.steamcharts.utils.livedata.LiveDataCallAdapterFactory
 
 /**
- * Retrofit rejects a base URL whose path lacks the trailing slash.
+ * Retrofit rejects a base URL whose path lacks the trailing slash. The system property
+ * steamcharts.api.url, read at each use, points the app at another server.
  */
-private const val STEAM_CHART_URL = "http://api.example/"
+private val STEAM_CHART_URL get() = System.getProperty("steamcharts.api.url", "http://api.example/")
 
 object RetroClient {
 
@@ -22,7 +23,7 @@ object RetroClient {
     private val retrofitSteamInstance: Retrofit
         get() {
             val retrofit = Retrofit.Builder()
-                .baseUrl(System.getProperty("steamcharts.api.url", STEAM_CHART_URL))
+                .baseUrl(STEAM_CHART_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -32,7 +33,7 @@ object RetroClient {
     fun makeService(): ApiService {
 
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("steamcharts.api.url", STEAM_CHART_URL))
+            .baseUrl(STEAM_CHART_URL)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -35,11 +35,6 @@ public class LineChart extends View {
     private boolean scaleEnabled = true;
     private boolean pinchZoom;
     private int animationDurationX;
-    // The range drawn, taken from the data by notifyDataSetChanged.
-    private float xMin;
-    private float xMax;
-    private float yMin;
-    private float yMax;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,18 +49,11 @@ public class LineChart extends View {
     public void setData(LineData data) {
         this.data = data;
         notifyDataSetChanged();
-        invalidate();
     }
 
-    /** Takes the range to draw from the data, after the data has recomputed it. */
+    /** Redraws with the range the data has recomputed. */
     public void notifyDataSetChanged() {
-        if (data == null) {
-            return;
-        }
-        xMin = data.getXMin();
-        xMax = data.getXMax();
-        yMin = data.getYMin();
-        yMax = data.getYMax();
+        invalidate();
     }
 
     @Override
@@ -75,6 +63,7 @@ public class LineChart extends View {
             return;
         }
         float density = getResources().getDisplayMetrics().density;
+        float xMin = data.getXMin(), xMax = data.getXMax(), yMin = data.getYMin(), yMax = data.getYMax();
         for (LineDataSet set : data.getDataSets()) {
             float stroke = set.getLineWidth() * density;
             float left = getPaddingLeft() + stroke;
