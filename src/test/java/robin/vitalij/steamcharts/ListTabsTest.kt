@@ -1,7 +1,6 @@
 package robin.vitalij.steamcharts
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -19,9 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import robin.vitalij.steamcharts.ui.splash.SplashActivity
 import robin.vitalij.steamcharts.ui.top.adapter.viewmodel.TopGameType
 import robin.vitalij.steamcharts.ui.trending.adapter.viewmodel.TrendingGameType
 
@@ -121,13 +118,6 @@ class ListTabsTest {
         assertTrue(changes.any { it > 0 } && changes.any { it < 0 })
     }
 
-    /** Launches the app as its host does: the splash screen, then the activity it opens. */
-    private fun startMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        TestServer.waitFor { splash.isFinishing }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     /** Points the app at a free port where nothing answers until [relay] is bound to it. */
     private fun pointAtFreePort(): Int = ServerSocket(0).use { it.localPort }.also {
         System.setProperty("steamcharts.api.url", "http://127.0.0.1:$it/")
@@ -157,11 +147,5 @@ class ListTabsTest {
         TestServer.waitFor { list.findViewHolderForAdapterPosition(position) != null }
         TestServer.waitFor { true }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun textViews(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
