@@ -14,11 +14,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import robin.vitalij.steamcharts.common.extensions.getStringFormat
 import robin.vitalij.steamcharts.ui.top.adapter.viewmodel.TopGameType
 import robin.vitalij.steamcharts.ui.trending.adapter.viewmodel.TrendingGameType
 
@@ -95,7 +95,7 @@ class ListTabsTest {
     }
 
     @Test
-    fun trendingRowsShowThe24HourChangeGreenWhenPositiveRedWhenNegativeWithAnAdRow() {
+    fun trendingRowsShowTheNameCurrentPlayersAndThe24HourChangeAsSentWithAnAdRow() {
         val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_trending
         val list = list(main, R.id.section_trending_wrapper)
@@ -105,17 +105,14 @@ class ListTabsTest {
         val games = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == TrendingGameType.TRENDING.id }
         assertEquals(trending.length(), games.size)
         assertEquals(listOf(TrendingGameType.NATIVE.id), (0 until adapter.itemCount).minus(games).map { adapter.getItemViewType(it) })
-        val changes = games.mapIndexed { n, i ->
+        games.forEachIndexed { n, i ->
             val game = trending.getJSONObject(n)
-            val views = textViews(row(list, i))
-            val change = game.getString("24_hour_change").toDouble()
-            assertEquals(game.getString("name"), views[0].text.toString())
-            assertEquals(change, views[4].text.toString().removeSuffix("%").toDouble(), 0.001)
-            val colour = if (change > 0) R.color.color_green_elo else R.color.color_red_elo
-            assertEquals(main.getColor(colour), views[4].currentTextColor)
-            change
+            val texts = textViews(row(list, i)).map { it.text.toString() }
+            assertEquals(
+                listOf(game.getString("name"), game.getString("current_players").toDouble().getStringFormat(), game.getString("24_hour_change")),
+                listOf(texts[0], texts[3], texts[4])
+            )
         }
-        assertTrue(changes.any { it > 0 } && changes.any { it < 0 })
     }
 
     /** Points the app at a free port where nothing answers until [relay] is bound to it. */

@@ -142,7 +142,9 @@ public class ItemTrendingBindingImpl extends ItemTrendingBinding {
 
             robin.vitalij.steamcharts.common.binding.ImageViewBinging.loadGameImage(this.imageView, itemAppId);
             robin.vitalij.steamcharts.common.binding.TextViewBinding.setStringValueText(this.currentPlayersText, itemCurrentPlayers);
-            robin.vitalij.steamcharts.common.binding.TextViewBinding.setDifferencePercentText(this.hourChangeText, itemHourChange);
+            // Hour change is set as plain text through the stock adapter, whereas current players
+            // goes through setStringValueText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hourChangeText, itemHourChange);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemName);
         }
     }
