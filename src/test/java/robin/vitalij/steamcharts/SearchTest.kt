@@ -1,11 +1,11 @@
 package robin.vitalij.steamcharts
 
-import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -42,7 +42,7 @@ class SearchTest {
         fun rowNames() = (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.nicknameText).text.toString()
         }
-        fun iconColor(res: Int) = (ContextCompat.getDrawable(activity, res) as GradientDrawable).color?.defaultColor
+        fun centreColor(drawable: Drawable?) = (drawable as BitmapDrawable).bitmap.run { getPixel(width / 2, height / 2) }
         TestServer.waitFor { true }
 
         type("ta")
@@ -58,12 +58,12 @@ class SearchTest {
         TestServer.waitFor { empty.visibility == View.VISIBLE }
         assertEquals(0, list.childCount)
         assertEquals(activity.getString(R.string.empty_search_team), message.text.toString())
-        assertEquals(iconColor(R.drawable.ic_search), (icon.drawable as GradientDrawable).color?.defaultColor)
+        assertEquals(0xFF66C0F4.toInt(), centreColor(icon.drawable))
 
         TestServer.unreachable()
         type("ta")
         TestServer.waitFor { empty.visibility == View.VISIBLE && message.text.toString() != activity.getString(R.string.empty_search_team) }
         assertTrue(message.text.isNotBlank())
-        assertEquals(iconColor(R.drawable.ic_sad_rounded_square_emoticon), (icon.drawable as GradientDrawable).color?.defaultColor)
+        assertEquals(0xFFFF8F00.toInt(), centreColor(icon.drawable))
     }
 }
