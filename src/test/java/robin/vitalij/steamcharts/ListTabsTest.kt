@@ -58,6 +58,20 @@ class ListTabsTest {
     }
 
     @Test
+    fun aFirstPageOfTwoGamesListsThemWithTheAdRowsAfter() {
+        val relay = relay(pointAtFreePort()) { path, body ->
+            if (path != "/top?page=1") body
+            else JSONObject(body).apply { put("data", JSONArray().put(getJSONArray("data")[0]).put(getJSONArray("data")[1])) }.toString()
+        }
+        val list = list(startMain(), R.id.section_top_wrapper)
+        TestServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val adapter = list.adapter!!
+        assertEquals(listOf(TopGameType.TOP, TopGameType.TOP, TopGameType.NATIVE, TopGameType.NATIVE, TopGameType.NATIVE).map { it.id },
+            (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        relay.stop(0)
+    }
+
+    @Test
     fun aFailedFirstPageShowsTheErrorAndATapOnItReloads() {
         val port = pointAtFreePort()
         val main = startMain()
@@ -120,10 +134,10 @@ class ListTabsTest {
         System.setProperty("steamcharts.api.url", "http://127.0.0.1:$it/")
     }
 
-    /** Answers on [port] from the stand-in server, recording each path asked for. */
-    private fun relay(port: Int): HttpServer = HttpServer.create().apply {
+    /** Answers on [port] from the stand-in server, through [edit], recording each path asked for. */
+    private fun relay(port: Int, edit: (String, String) -> String = { _, body -> body }): HttpServer = HttpServer.create().apply {
         createContext("/") { call ->
-            val body = URL(server + call.requestURI.toString().drop(1)).readBytes()
+            val body = edit(call.requestURI.toString(), URL(server + call.requestURI.toString().drop(1)).readText()).toByteArray()
             call.sendResponseHeaders(200, body.size.toLong())
             call.responseBody.use { it.write(body) }
             requests += call.requestURI.toString()

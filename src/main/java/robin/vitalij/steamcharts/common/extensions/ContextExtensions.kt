@@ -10,8 +10,5 @@ fun Context.getColorResCompat(@AttrRes id: Int): Int {
     // Passing true follows attribute references down to the final value.
     theme.resolveAttribute(id, resolvedId, true)
     // Falls back to the raw data when the attribute does not point to a resource
-    return ContextCompat.getColor(
-        this,
-        if (resolvedId.resourceId != 0) resolvedId.resourceId else resolvedId.data
-    )
+    return if (resolvedId.resourceId != 0) ContextCompat.getColor(this, resolvedId.resourceId) else resolvedId.data
 }

@@ -73,8 +73,9 @@ class SearchGameFragment: Fragment(), OnReselectedDelegate {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Null values are ignored; each new list builds a fresh adapter.
-        gameViewModel.data.observe(this,  Observer {
+        // Null values are ignored; each new list builds a fresh adapter. The observer goes with
+        // this view, so a view made again after details has only its own.
+        gameViewModel.data.observe(viewLifecycleOwner,  Observer {
             it?.let { teamList ->
                 initAdapter(teamList)
             }

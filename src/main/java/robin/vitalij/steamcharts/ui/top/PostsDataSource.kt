@@ -39,8 +39,8 @@ class PostsDataSource(
         scope.launch {
             setStatus(Status.LOADING)
            val data = topGameRepository.getTopGame(1)
-            // A non-null response counts as SUCCESS even when its `data` list is null.
-            setStatus(if (data != null) Status.SUCCESS else Status.ERROR)
+            // A response without a game list counts as an ERROR, so the error view offers a reload.
+            setStatus(if (data?.data != null) Status.SUCCESS else Status.ERROR)
             val min = 3
             val native = nativeLoadRepository.getNativeAds(min)
             val post = mutableListOf<TopGameImpl>().apply {
@@ -49,13 +49,13 @@ class PostsDataSource(
                 }
             }
             // Spreads the ads evenly through the page. Example: 25 games and 3 ads give a step of
-            // 25/3+1 = 9, so ads go in at 3, 12 and 21. Each insert shifts the later items. `add`
-            // requires the index to be at most the current list size.
+            // 25/3+1 = 9, so ads go in at 3, 12 and 21. Each insert shifts the later items. An index
+            // past the end of a short page puts the ad last.
             if (native.isNotEmpty()&&post.isNotEmpty()){
                 var next = min
                 val position = post.size/native.size +1
                 native.forEach {
-                    post.add(next, TopGameNativeModel(it))
+                    post.add(minOf(next, post.size), TopGameNativeModel(it))
                     next+=position
                 }
 
@@ -76,7 +76,7 @@ class PostsDataSource(
         scope.launch {
             setStatus(Status.LOADING)
             val data = topGameRepository.getTopGame(1)
-            setStatus(if (data != null) Status.SUCCESS else Status.ERROR)
+            setStatus(if (data?.data != null) Status.SUCCESS else Status.ERROR)
             val min = 3
             val native = nativeLoadRepository.getNativeAds(min)
             val post = mutableListOf<TopGameImpl>().apply {
@@ -88,13 +88,13 @@ class PostsDataSource(
                 var next = min
                 val position = post.size/native.size +1
                 native.forEach {
-                    post.add(next, TopGameNativeModel(it))
+                    post.add(minOf(next, post.size), TopGameNativeModel(it))
                     next+=position
                 }
 
             }
             // When the game list is null, `onResult` is not called and the initial load stays
-            // pending.
+            // pending until the error view reruns it.
             if (data?.data != null )
            {callback.onResult(post, null, 2) }
         }
@@ -116,7 +116,7 @@ class PostsDataSource(
                     var next = min
                     val position = post.size / native.size + 1
                     native.forEach {
-                        post.add(next, TopGameNativeModel(it))
+                        post.add(minOf(next, post.size), TopGameNativeModel(it))
                         next += position
                     }
 
@@ -151,7 +151,7 @@ class PostsDataSource(
                     var next = min
                     val position = post.size / native.size + 1
                     native.forEach {
-                        post.add(next, TopGameNativeModel(it))
+                        post.add(minOf(next, post.size), TopGameNativeModel(it))
                         next += position
                     }
 
