@@ -10,6 +10,11 @@ import java.util.Collections
 import javax.inject.Inject
 import robin.vitalij.steamcharts.R
 
+/**
+ * The number of native ads to load.
+ */
+internal const val NUMBER_OF_ADS = 5
+
 class NativeLoadRepositoryImpl @Inject constructor(val context: Context) :
     NativeLoadRepository {
 

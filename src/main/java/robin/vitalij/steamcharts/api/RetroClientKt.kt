@@ -1,1 +1,0 @@
-package robin.vitalij.steamcharts.api
