@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import robin.vitalij.steamcharts.BR;
 import robin.vitalij.steamcharts.common.binding.ImageViewBinging;
 
 /**
@@ -70,13 +71,13 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 1 and 3 select drawableRes and loadTitle. Any other id returns false so the caller
-        // can tell the value was not taken. A value of the wrong type throws ClassCastException.
+        // Any other id returns false so the caller can tell the value was not taken. A value of the
+        // wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.drawableRes == variableId) {
             setDrawableRes((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.loadTitle == variableId) {
             setLoadTitle((String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.drawableRes);
         super.requestRebind();
     }
     public void setLoadTitle(@Nullable String LoadTitle) {
@@ -100,7 +101,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.loadTitle);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
 import robin.vitalij.steamcharts.R;
 
 /**
@@ -67,7 +68,7 @@ public class ItemGameDetailsChartBindingImpl extends ItemGameDetailsChartBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((robin.vitalij.steamcharts.ui.details.adapter.viewmodel.GameDetailsChartModel) variable);
         } else {
             variableSet = false;

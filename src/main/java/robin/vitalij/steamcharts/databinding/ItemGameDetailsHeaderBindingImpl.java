@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
+
 /**
  * Binds one GameDetailsHeaderModel: the image from gameId, then the players an hour ago, the
  * 24-hour peak and the all-time peak.
@@ -72,7 +74,7 @@ public class ItemGameDetailsHeaderBindingImpl extends ItemGameDetailsHeaderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((robin.vitalij.steamcharts.ui.details.adapter.viewmodel.GameDetailsHeaderModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +88,7 @@ public class ItemGameDetailsHeaderBindingImpl extends ItemGameDetailsHeaderBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
 import robin.vitalij.steamcharts.R;
 
 /**
@@ -80,7 +81,7 @@ public class ItemGameDetailsStatisticsBindingImpl extends ItemGameDetailsStatist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((robin.vitalij.steamcharts.ui.details.adapter.viewmodel.GameDetailsStatisticsModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class ItemGameDetailsStatisticsBindingImpl extends ItemGameDetailsStatist
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
+
 /**
  * The layout binds no expression: the item is only stored.
  */
@@ -56,7 +58,7 @@ public class ItemGameDetailsTitleBindingImpl extends ItemGameDetailsTitleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((robin.vitalij.steamcharts.ui.details.adapter.viewmodel.GameDetailsTitleModel) variable);
         } else {
             variableSet = false;

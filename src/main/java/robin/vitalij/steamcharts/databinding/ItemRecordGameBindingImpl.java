@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
 import robin.vitalij.steamcharts.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemRecordGameBindingImpl extends ItemRecordGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((robin.vitalij.steamcharts.data.models.TopRecordModel) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ItemRecordGameBindingImpl extends ItemRecordGameBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

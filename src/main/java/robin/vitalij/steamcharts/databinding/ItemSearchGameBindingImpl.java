@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
 import robin.vitalij.steamcharts.R;
 
 /**
@@ -93,9 +94,8 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the item. Any other id is refused with false, so the caller can tell
-        // nothing was applied.
-        if (2 == variableId) {
+        // Any other id is refused with false, so the caller can tell nothing was applied.
+        if (BR.item == variableId) {
             setItem((robin.vitalij.steamcharts.data.models.search.SearchGameModel) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding {
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
 import robin.vitalij.steamcharts.R;
 
 /**
@@ -89,8 +90,8 @@ public class ItemTopGameBindingImpl extends ItemTopGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the item. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.item == variableId) {
             setItem((robin.vitalij.steamcharts.data.models.TopGameModel) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class ItemTopGameBindingImpl extends ItemTopGameBinding {
             // OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
 import robin.vitalij.steamcharts.R;
 
 /**
@@ -81,8 +82,8 @@ public class ItemTrendingBindingImpl extends ItemTrendingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the item. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.item == variableId) {
             setItem((robin.vitalij.steamcharts.data.models.TrendingModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ItemTrendingBindingImpl extends ItemTrendingBinding {
             // OR keeps a pending full rebind in place.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
+
 /**
  * Shows or hides the loading container from a nullable Boolean.
  */
@@ -56,8 +58,8 @@ public class LoadingLayoutBindingImpl extends LoadingLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 4 is the loading visibility. This binding refuses id 2.
-        if (4 == variableId) {
+        // Any other id, item among them, returns false.
+        if (BR.loadingVisibility == variableId) {
             setLoadingVisibility((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -72,7 +74,7 @@ public class LoadingLayoutBindingImpl extends LoadingLayoutBinding {
             // OR keeps a pending full rebind (0x2) in place.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.loadingVisibility);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
+
 /**
  * Binds two variables onto a LinearLayout root and a title TextView. The dirty bits are 0x1 for
  * loadingVisibility, 0x2 for loadTitle and 0x4 for a full rebind.
@@ -63,12 +65,11 @@ public class LoadingLayoutNewBindingImpl extends LoadingLayoutNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 4 and 3 match the ones passed to notifyPropertyChanged below. Any other id
-        // leaves the binding untouched and returns false.
-        if (4 == variableId) {
+        // Any other id leaves the binding untouched and returns false.
+        if (BR.loadingVisibility == variableId) {
             setLoadingVisibility((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.loadTitle == variableId) {
             setLoadTitle((java.lang.String) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LoadingLayoutNewBindingImpl extends LoadingLayoutNewBinding {
             // also dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.loadingVisibility);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class LoadingLayoutNewBindingImpl extends LoadingLayoutNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.loadTitle);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import robin.vitalij.steamcharts.BR;
+
 /**
  * Binds loadingVisibility onto the root LinearLayout. Dirty bits are 0x1 for loadingVisibility and
  * 0x2 for a full rebind.
@@ -62,8 +64,8 @@ public class LoadingStateLayoutBindingImpl extends LoadingStateLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is known here. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.loadingVisibility == variableId) {
             setLoadingVisibility((java.lang.Boolean) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class LoadingStateLayoutBindingImpl extends LoadingStateLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.loadingVisibility);
         super.requestRebind();
     }
 
