@@ -124,11 +124,9 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
         // safeUnbox turns a null drawableRes into 0, so the image adapter gets 0 instead of
         // throwing NullPointerException.
         int androidxDatabindingViewDataBindingSafeUnboxDrawableRes = 0;
-        long dirtyFlagsAndLong5 = 0;
 
         // 0x5 = drawableRes bit 0x1 + full refresh 0x4.
-        dirtyFlagsAndLong5 = dirtyFlags & 0x5L;
-        if (dirtyFlagsAndLong5 != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
 
 
@@ -136,7 +134,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
                 androidxDatabindingViewDataBindingSafeUnboxDrawableRes = ViewDataBinding.safeUnbox(drawableRes);
         }
 
-        if ((dirtyFlagsAndLong5) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewBinging.setImageResource(this.errorImage, androidxDatabindingViewDataBindingSafeUnboxDrawableRes);
         }

@@ -252,26 +252,18 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         ObservableBoolean viewModelShowPlayerLoadingProgressBar = null;
         int viewModelShowErrorSearchPlayersViewVisibleViewGONE = 0;
         ObservableBoolean viewModelShowLoadingProgressBar = null;
-        long dirtyFlagsAnd0x181L = 0;
-        long dirtyFlagsAnd0x182L = 0;
         boolean viewModelShowErrorSearchPlayersGetValue = false;
         ObservableBoolean viewModelShowErrorSearchPlayers = null;
-        long dirtyFlagsAnd0x184L = 0;
-        long dirtyFlagsAnd0x188L = 0;
-        long dirtyFlagsAnd0x1a0L = 0;
-        long dirtyFlagsAnd0x1c0L = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowPlayerLoadingProgressBarGet = false;
         Integer viewModelShowErrorDrawablePlayersTitleGet = null;
         String viewModelShowErrorSearchPlayersTitleGet = null;
         String viewModelNicknameGet = null;
         ObservableField<String> viewModelNickname = null;
-        int viewModelShowErrorSearchPlayersViewVisibleViewGONE0 = 0;
-        int viewModelShowPlayerLoadingProgressBarViewVisibleViewGONE2048MViewGONEViewVISIBLE = 0;
+        int viewModelShowPlayerLoadingProgressBarViewGONEViewVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowErrorSearchPlayersGet = false;
 
         // Each field mask is its own bit + 0x80 + 0x100; here 0x181 = 0x1 + 0x80 + 0x100.
-        dirtyFlagsAnd0x181L = dirtyFlags & 0x181L;
-        if (dirtyFlagsAnd0x181L != 0) {
+        if ((dirtyFlags & 0x181L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.showPlayerLoadingProgressBar
@@ -286,7 +278,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
                     // read viewModel.showPlayerLoadingProgressBar.get()
                     viewModelShowPlayerLoadingProgressBarGetValue = viewModelShowPlayerLoadingProgressBar.get();
                 }
-            if((dirtyFlagsAnd0x181L) != 0) {
+            if((dirtyFlags & 0x181L) != 0) {
                 if(viewModelShowPlayerLoadingProgressBarGetValue) {
                         dirtyFlags |= 0x1000L;
                 }
@@ -301,16 +293,15 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
 
             // read viewModel.showPlayerLoadingProgressBar.get() ? View.GONE : View.VISIBLE
-            viewModelShowPlayerLoadingProgressBarViewVisibleViewGONE2048MViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelShowPlayerLoadingProgressBarGet) ? (View.GONE) : (View.VISIBLE));
+            viewModelShowPlayerLoadingProgressBarViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelShowPlayerLoadingProgressBarGet) ? (View.GONE) : (View.VISIBLE));
         }
         else {
             // This value only reaches recyclerView when mask 0x181 is set, and then the branch
             // above has already replaced it.
-            viewModelShowPlayerLoadingProgressBarViewVisibleViewGONE2048MViewGONEViewVISIBLE = 0;
+            viewModelShowPlayerLoadingProgressBarViewGONEViewVISIBLE = 0;
         }
         // 0x182 = showLoadingProgressBar bit 0x2 + view model + full refresh.
-        dirtyFlagsAnd0x182L = dirtyFlags & 0x182L;
-        if (dirtyFlagsAnd0x182L != 0) {
+        if ((dirtyFlags & 0x182L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.showLoadingProgressBar
@@ -325,8 +316,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
                 }
         }
         // 0x184 = error drawable bit 0x4 + view model + full refresh.
-        dirtyFlagsAnd0x184L = dirtyFlags & 0x184L;
-        if (dirtyFlagsAnd0x184L != 0) {
+        if ((dirtyFlags & 0x184L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.showErrorDrawablePlayersTitle
@@ -341,8 +331,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
                 }
         }
         // 0x188 = loading title bit 0x8 + view model + full refresh.
-        dirtyFlagsAnd0x188L = dirtyFlags & 0x188L;
-        if (dirtyFlagsAnd0x188L != 0) {
+        if ((dirtyFlags & 0x188L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.showLoadingTitle
@@ -373,8 +362,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         }
         // 0x1a0 = showErrorSearchPlayers bit 0x20 + view model + full refresh. true gives VISIBLE
         // and false gives GONE, the opposite of the recyclerView rule.
-        dirtyFlagsAnd0x1a0L = dirtyFlags & 0x1a0L;
-        if (dirtyFlagsAnd0x1a0L != 0) {
+        if ((dirtyFlags & 0x1a0L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.showErrorSearchPlayers
@@ -387,7 +375,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
                     // read viewModel.showErrorSearchPlayers.get()
                     viewModelShowErrorSearchPlayersGetValue = viewModelShowErrorSearchPlayers.get();
                 }
-            if((dirtyFlagsAnd0x1a0L) != 0) {
+            if((dirtyFlags & 0x1a0L) != 0) {
                 if(viewModelShowErrorSearchPlayersGetValue) {
                         dirtyFlags |= 0x400L;
                 }
@@ -403,12 +391,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
             // read viewModel.showErrorSearchPlayers.get() ? View.VISIBLE : View.GONE
             viewModelShowErrorSearchPlayersViewVisibleViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelShowErrorSearchPlayersGet) ? (View.VISIBLE) : (View.GONE));
-
-            viewModelShowErrorSearchPlayersViewVisibleViewGONE0 = viewModelShowErrorSearchPlayersViewVisibleViewGONE;
         }
         // 0x1c0 = nickname bit 0x40 + view model + full refresh.
-        dirtyFlagsAnd0x1c0L = dirtyFlags & 0x1c0L;
-        if (dirtyFlagsAnd0x1c0L != 0) {
+        if ((dirtyFlags & 0x1c0L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.nickname
@@ -425,29 +410,29 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
         // Views are written only after all values are read, and each one only when its own mask is
         // set, so unchanged views are left alone.
-        if ((dirtyFlagsAnd0x188L) != 0) {
+        if ((dirtyFlags & 0x188L) != 0) {
 
             this.mboundView01.setLoadTitle(viewModelShowLoadingTitleGetValue);
         }
-        if ((dirtyFlagsAnd0x182L) != 0) {
+        if ((dirtyFlags & 0x182L) != 0) {
 
             this.mboundView01.setLoadingVisibility(viewModelShowLoadingProgressBarGetValue);
         }
-        if ((dirtyFlagsAnd0x181L) != 0) {
+        if ((dirtyFlags & 0x181L) != 0) {
 
             // Player loading shows the loading state and hides recyclerView (GONE). When it is
             // off, the list is VISIBLE.
             this.mboundView2.setLoadingVisibility(viewModelShowPlayerLoadingProgressBarGetValue);
 
 
-            this.recyclerView.setVisibility(viewModelShowPlayerLoadingProgressBarViewVisibleViewGONE2048MViewGONEViewVISIBLE);
+            this.recyclerView.setVisibility(viewModelShowPlayerLoadingProgressBarViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // Sets the visibility of the whole included empty layout root.
-            this.mboundView21.getRoot().setVisibility(viewModelShowErrorSearchPlayersViewVisibleViewGONE0);
+            this.mboundView21.getRoot().setVisibility(viewModelShowErrorSearchPlayersViewVisibleViewGONE);
         }
-        if ((dirtyFlagsAnd0x184L) != 0) {
+        if ((dirtyFlags & 0x184L) != 0) {
 
             // A null Integer is passed through. The empty layout turns it into resource 0.
             this.mboundView21.setDrawableRes(viewModelShowErrorDrawablePlayersTitleGet);
@@ -456,7 +441,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
             this.mboundView21.setLoadTitle(viewModelShowErrorSearchPlayersTitleGet);
         }
-        if ((dirtyFlagsAnd0x1c0L) != 0) {
+        if ((dirtyFlags & 0x1c0L) != 0) {
 
             // Together with the watcher below, this forms the two-way binding on nickname.
             TextViewBindingAdapter.setText(this.textInputEditText, viewModelNicknameGet);
