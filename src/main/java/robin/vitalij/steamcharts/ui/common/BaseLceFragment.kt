@@ -24,10 +24,6 @@ abstract class BaseLceFragment<CV : View, M> : Fragment() {
     private lateinit var loadingView: View
     private lateinit var errorView: TextView
 
-    /**
-     * Read both as dataObserver and as getDataObserver(); the getter's JVM name keeps the two
-     * apart.
-     */
     val dataObserver: Observer<Resource<M>> = Observer { resource ->
         when (resource.status) {
             Status.LOADING -> showState(Status.LOADING)
@@ -45,9 +41,6 @@ abstract class BaseLceFragment<CV : View, M> : Fragment() {
             }
         }
     }
-        @JvmName("dataObserver") get
-
-    fun getDataObserver() = dataObserver
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_lce, container, false)

@@ -22,22 +22,12 @@ import robin.vitalij.steamcharts.data.models.TopRecordModel
 import robin.vitalij.steamcharts.ui.common.BaseLceFragment
 import robin.vitalij.steamcharts.ui.record.adapter.TopRecordGameAdapter
 
-class GameRecordFragment : BaseLceFragment<View, Any?>(), OnReselectedDelegate {
+class GameRecordFragment : BaseLceFragment<View, List<TopRecordModel>>(), OnReselectedDelegate {
 
     @Inject
     lateinit var homeViewModelFactory: GameRecordViewModelFactory
     private lateinit var gameRecordViewModel: GameRecordViewModel
     private lateinit var viewLayout: View
-
-    /**
-     * Unchecked cast. Null or a non-list throws here, while wrong element types fail only later,
-     * when elements are read.
-     */
-    override fun setData(data: Any?) {
-        setData(
-            data as List<TopRecordModel>
-        )
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,7 +78,7 @@ class GameRecordFragment : BaseLceFragment<View, Any?>(), OnReselectedDelegate {
         setupActionBar(getString(R.string.title_top_record))
     }
 
-    fun setData(list: List<TopRecordModel>) {
+    override fun setData(list: List<TopRecordModel>) {
         initAdapter(list)
     }
 

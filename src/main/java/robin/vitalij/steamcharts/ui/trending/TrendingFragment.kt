@@ -46,7 +46,7 @@ class TrendingFragment : BaseLceFragment<ConstraintLayout, List<TrendingGameImpl
         super.onViewCreated(view, savedInstanceState)
         if (isSectionVisible()) setupActionBar()
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
-        trendingViewModel.popularMoviesLiveData.observe(viewLifecycleOwner, getDataObserver())
+        trendingViewModel.popularMoviesLiveData.observe(viewLifecycleOwner, dataObserver)
     }
 
     override fun getContainerView(inflater: LayoutInflater): View {
