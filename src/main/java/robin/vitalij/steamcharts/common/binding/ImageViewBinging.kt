@@ -10,8 +10,6 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-import kotlin.jvm.JvmStatic
-
 import robin.vitalij.steamcharts.R
 
 @Suppress("unused")

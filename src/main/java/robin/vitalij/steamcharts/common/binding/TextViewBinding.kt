@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
-import kotlin.jvm.JvmStatic
-
 import robin.vitalij.steamcharts.R
 import robin.vitalij.steamcharts.common.extensions.getStringFormat
 

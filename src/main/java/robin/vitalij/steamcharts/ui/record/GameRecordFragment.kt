@@ -78,8 +78,8 @@ class GameRecordFragment : BaseLceFragment<View, List<TopRecordModel>>(), OnRese
         setupActionBar(getString(R.string.title_top_record))
     }
 
-    override fun setData(list: List<TopRecordModel>) {
-        initAdapter(list)
+    override fun setData(data: List<TopRecordModel>) {
+        initAdapter(data)
     }
 
     private fun initAdapter(list: List<TopRecordModel>) {

@@ -15,10 +15,9 @@ class GameRecordViewModel(private val topRecordRepository: TopRecordRepository) 
 
     fun loadTopRecord(lifecycleOwner: LifecycleOwner) {
         topRecordRepository.getTopRecord().observe(lifecycleOwner, Observer {
-            val resource = it
             // postValue delivers on the main thread. If several values arrive before delivery,
             // only the latest is dispatched.
-            popularMoviesLiveData.postValue(resource)
+            popularMoviesLiveData.postValue(it)
         })
     }
 }

@@ -15,8 +15,8 @@ class GameRecordViewModelFactory @Inject constructor(private val topRecordReposi
      */
     private var viewModel: GameRecordViewModel? = null
     override fun createViewModel(): GameRecordViewModel {
-        if (viewModel != null) return viewModel as GameRecordViewModel
+        if (viewModel != null) return viewModel!!
         viewModel = GameRecordViewModel(topRecordRepository)
-        return viewModel as GameRecordViewModel
+        return viewModel!!
     }
 }

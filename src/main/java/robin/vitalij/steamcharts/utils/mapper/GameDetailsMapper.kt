@@ -44,7 +44,7 @@ class GameDetailsMapper(val gameId: String) :
                 var bg = true
                 obj.statistics.forEachIndexed { i, model: GameStatisticsModel ->
                     add(GameDetailsStatisticsModel(model, bg))
-                    bg = bg == false
+                    bg = !bg
                 }
 
             }

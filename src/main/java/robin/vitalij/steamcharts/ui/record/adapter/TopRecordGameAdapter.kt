@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import robin.vitalij.steamcharts.R
 import robin.vitalij.steamcharts.common.BaseRecyclerAdapter
@@ -15,9 +14,8 @@ class TopRecordGameAdapter(onClick: (TopRecordModel) -> Unit): BaseRecyclerAdapt
 
     override fun getViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): TopRecordGameViewHolder {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself; the
-        // cast below fails fast if the layout's binding class is not ItemRecordGameBinding.
-        val itemBinding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_record_game, parent, false)
-        itemBinding as ItemRecordGameBinding
+        // typed result fails fast if the layout's binding class is not ItemRecordGameBinding.
+        val itemBinding: ItemRecordGameBinding = DataBindingUtil.inflate(inflater, R.layout.item_record_game, parent, false)
         return TopRecordGameViewHolder(itemBinding, onClick)
     }
 }

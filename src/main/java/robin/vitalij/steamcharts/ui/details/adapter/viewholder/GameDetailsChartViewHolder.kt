@@ -107,8 +107,7 @@ class GameDetailsChartViewHolder(
                     it.second.toFloat()
                 )
             }
-        val set1: LineDataSet
-        set1 = LineDataSet(values, title).apply {
+        val set1 = LineDataSet(values, title).apply {
             lineWidth = 1f
             circleRadius = 3f
             setDrawCircleHole(false)

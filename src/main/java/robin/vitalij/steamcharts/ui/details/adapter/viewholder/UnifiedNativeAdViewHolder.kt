@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.NativeAd.Image
 import kotlinx.android.synthetic.main.item_game_native.view.*
 import robin.vitalij.steamcharts.common.BaseViewHolder
@@ -28,7 +27,7 @@ class UnifiedNativeAdViewHolder(
         if(item is GameDetailsNativeModel){
 
             // Set each asset view in the layout to contain the data in the native ad.
-            itemView.adView.mediaView = itemView.adView.ad_media as MediaView
+            itemView.adView.mediaView = itemView.adView.ad_media
             // Asset views are reassigned on every bind, since a recycled holder may show a
             // different ad than before.
             itemView.adView.headlineView = itemView.adView.ad_headline
@@ -71,13 +70,13 @@ class UnifiedNativeAdViewHolder(
                 (itemView.adView.storeView as TextView).text = item.unifiedNativeAd.store
             }
 
-            // starRating is nullable; the non-null value is cast to Double and narrowed to the
-            // Float a RatingBar takes.
+            // starRating is nullable; the non-null value is narrowed to the Float a RatingBar
+            // takes.
             if (item.unifiedNativeAd.starRating == null) {
                 itemView.adView.starRatingView.visibility = View.INVISIBLE
             } else {
                 (itemView.adView.starRatingView as RatingBar).setRating(
-                    (item.unifiedNativeAd.starRating as Double).toFloat()
+                    item.unifiedNativeAd.starRating!!.toFloat()
                 )
                 itemView.adView.starRatingView.visibility = View.VISIBLE
             }

@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import com.google.android.gms.ads.formats.MediaView
 import kotlinx.android.synthetic.main.item_game_native.view.*
 import robin.vitalij.steamcharts.common.BaseViewHolder
 import robin.vitalij.steamcharts.databinding.ItemGameNativeBinding
@@ -25,7 +24,7 @@ class UnifiedNativeAdViewHolder(binding: ItemGameNativeBinding) :
 
                 // Asset views are registered on the ad view before their content is set and before
                 // setNativeAd below.
-                itemView.adView.mediaView = itemView.adView.ad_media as MediaView
+                itemView.adView.mediaView = itemView.adView.ad_media
                 itemView.adView.headlineView = itemView.adView.ad_headline
                 itemView.adView.bodyView = itemView.adView.ad_body
                 itemView.adView.callToActionView = itemView.adView.ad_call_to_action
