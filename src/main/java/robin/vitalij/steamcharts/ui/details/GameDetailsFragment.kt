@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import javax.inject.Inject
 
+import robin.vitalij.steamcharts.MainActivity
 import robin.vitalij.steamcharts.R
 import robin.vitalij.steamcharts.application.ChartApplication
 import robin.vitalij.steamcharts.common.OnReselectedDelegate
@@ -62,7 +63,7 @@ class GameDetailsFragment : BaseLceFragment<LinearLayout, List<GameDetailsImpl>>
         if (args != null) {
             // A missing name becomes empty. setupActionBar then shows the default details title
             // instead.
-            var gameName = args.getString("game_name", "") ?: ""
+            val gameName = args.getString(MainActivity.GAME_NAME, "") ?: ""
             gameDetailsViewModel.gameName = gameName
         }
     }
@@ -88,7 +89,7 @@ class GameDetailsFragment : BaseLceFragment<LinearLayout, List<GameDetailsImpl>>
         val args = arguments
         if (args != null) {
             // A missing id becomes an empty string. Without arguments, nothing is loaded at all.
-            var gameId = args.getString("game_id", "") ?: ""
+            val gameId = args.getString(MainActivity.GAME_ID, "") ?: ""
             // The fragment itself is passed as the owner, so the repository observer follows the
             // fragment lifecycle, not the view's.
             gameDetailsViewModel.loadGameDetails(this, gameId)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import javax.inject.Inject
 
+import robin.vitalij.steamcharts.MainActivity
 import robin.vitalij.steamcharts.R
 import robin.vitalij.steamcharts.application.ChartApplication
 import robin.vitalij.steamcharts.common.OnReselectedDelegate
@@ -88,7 +89,7 @@ class GameRecordFragment : BaseLceFragment<View, List<TopRecordModel>>(), OnRese
         // Each call builds a fresh adapter and layout manager, replacing any earlier ones.
         recyclerView.adapter = TopRecordGameAdapter { model ->
             view?.let {
-                val bundle = bundleOf("game_id" to model.appId, "game_name" to model.name)
+                val bundle = bundleOf(MainActivity.GAME_ID to model.appId, MainActivity.GAME_NAME to model.name)
                 Navigation.findNavController(it)
                     .navigate(R.id.gameDetailsRecordFragment, bundle)
             }

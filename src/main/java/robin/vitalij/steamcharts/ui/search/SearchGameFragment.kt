@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 import javax.inject.Inject
 
+import robin.vitalij.steamcharts.MainActivity
 import robin.vitalij.steamcharts.R
 import robin.vitalij.steamcharts.application.ChartApplication
 import robin.vitalij.steamcharts.common.OnReselectedDelegate
@@ -124,11 +125,11 @@ class SearchGameFragment: Fragment(), OnReselectedDelegate {
 
             view?.let {
                 val bundle = Bundle().apply {
-                    putString("game_id", model.appId)
-                    putString("game_name", model.name)
+                    putString(MainActivity.GAME_ID, model.appId)
+                    putString(MainActivity.GAME_NAME, model.name)
                 }
 
-                // Arguments travel under "game_id" and "game_name"; the details destination must
+                // Arguments travel under GAME_ID and GAME_NAME; the details destination must
                 // read these keys.
                 Navigation.findNavController(it).navigate(R.id.gameDetailsFragment, bundle)
             }

@@ -13,6 +13,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import robin.vitalij.steamcharts.MainActivity
 import robin.vitalij.steamcharts.R
 import robin.vitalij.steamcharts.application.ChartApplication
 import robin.vitalij.steamcharts.common.OnReselectedDelegate
@@ -63,7 +64,7 @@ class TopGameFragment : Fragment(), OnReselectedDelegate {
         val adapter = TopAdapter { item ->
             if (item is TopGameTypeModel) {
                 this.view?.let {
-                    val bundle = bundleOf("game_id" to item.topGameModel.appId, "game_name" to item.topGameModel.name)
+                    val bundle = bundleOf(MainActivity.GAME_ID to item.topGameModel.appId, MainActivity.GAME_NAME to item.topGameModel.name)
                     Navigation.findNavController(it).navigate(R.id.gameDetailsFragment, bundle)
                 }
             }

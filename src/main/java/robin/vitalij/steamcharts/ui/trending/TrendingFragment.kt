@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import robin.vitalij.steamcharts.MainActivity
 import robin.vitalij.steamcharts.R
 import robin.vitalij.steamcharts.application.ChartApplication
 import robin.vitalij.steamcharts.common.OnReselectedDelegate
@@ -83,8 +84,8 @@ class TrendingFragment : BaseLceFragment<ConstraintLayout, List<TrendingGameImpl
                         view?.apply {
                             val bundle = Bundle()
                             // gameDetailsFragment receives the game id and name under these keys.
-                            bundle.putString("game_id", it.trendingModel.appId)
-                            bundle.putString("game_name", it.trendingModel.name)
+                            bundle.putString(MainActivity.GAME_ID, it.trendingModel.appId)
+                            bundle.putString(MainActivity.GAME_NAME, it.trendingModel.name)
 
                             Navigation.findNavController(this).navigate(R.id.gameDetailsFragment, bundle)
                         }

@@ -11,7 +11,7 @@ class MyXAxisValueFormatter(private val mValues: List<ScheduleModel>) : IAxisVal
         // The axis value truncates to a list index, so 2.7 labels entry 2; values at or past the
         // size get "".
         return if(mValues.size > value.toInt()){
-            DateUtils.getSessionDate(mValues[value.toInt()].timestamp, "dd.MM")
+            DateUtils.getSessionDate(mValues[value.toInt()].timestamp, DateUtils.DATE_PATTERN)
         }else{
             ""
         }
