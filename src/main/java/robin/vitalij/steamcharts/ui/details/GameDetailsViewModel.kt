@@ -28,9 +28,9 @@ class GameDetailsViewModel(private val gameDetailsRepository: GameDetailsNewRepo
      */
     fun loadGameDetails(owner: LifecycleOwner, gameId: String) {
         gameDetailsRepository.getGameDetails(gameId).observe(owner, object : Observer<Resource<List<GameDetailsImpl>>> {
-            override fun onChanged(it: Resource<List<GameDetailsImpl>>?) {
+            override fun onChanged(value: Resource<List<GameDetailsImpl>>?) {
                 // Every result, including null, is forwarded unchanged to popularMoviesLiveData.
-                popularMoviesLiveData.postValue(it)
+                popularMoviesLiveData.postValue(value)
             }
         })
     }
