@@ -66,7 +66,6 @@ class GameChartMapper(private val chartType: ChartType) :
         // decides which sample survives.
         return obj.filter { days < it.timestamp }
             .distinctBy { it.timestamp.dayMount }
-            .distinctBy { it.timestamp.dayMount }
     }
 
     private fun getThreeMount(obj: List<ScheduleModel>): List<ScheduleModel> {
@@ -81,14 +80,12 @@ class GameChartMapper(private val chartType: ChartType) :
         // Thins the range to one point per weekMount value, keeping the first seen.
         return obj.filter { days < it.timestamp }
             .distinctBy { it.timestamp.weekMount }
-            .distinctBy { it.timestamp.weekMount }
     }
 
     private fun getOneYear(obj: List<ScheduleModel>): List<ScheduleModel> {
         val cal = Calendar.getInstance()
         val days = cal.getMountTo(12).time
         return obj.filter { days < it.timestamp }
-            .distinctBy { it.timestamp.mount }
             .distinctBy { it.timestamp.mount }
     }
 
